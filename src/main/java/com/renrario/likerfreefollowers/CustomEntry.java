@@ -205,6 +205,7 @@ public class CustomEntry extends AppCompatActivity {
                                 public void onClick(DialogInterface dialog,
                                                     int which) {
 
+                                    dbhelper.deletehashtag(contextid);
                                     finish();
                                 }
                             }).setNegativeButton("No", null).show();
