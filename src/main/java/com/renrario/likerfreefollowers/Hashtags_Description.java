@@ -120,7 +120,7 @@ public class Hashtags_Description extends AppCompatActivity
         {
             // The stored text is appended as-is inside the HTML body, so any markup in it is
             // interpreted by the WebView.
-            Hashtagdescriptionj.loadData("<html><body align=\"left\" style=\"font-size:15px;color:#242424\">" + arrayList_hashtagdescription.get(position).getName(),"text/html", "utf-8");
+            Hashtagdescriptionj.loadDataWithBaseURL(null, "<html><body align=\"left\" style=\"font-size:15px;color:#242424\">" + arrayList_hashtagdescription.get(position).getName(),"text/html", "utf-8", null);
         }
 
         // The handlers below read only the in-memory list, never the database, so closing it now
@@ -322,10 +322,13 @@ public class Hashtags_Description extends AppCompatActivity
 
     @Override
     public void onPause() {
-        // The ad is paused before super.onPause so it stops while the screen is hidden. It is
-        // resumed after super.onResume.
+        // The ads are paused before super.onPause so they stop while the screen is hidden. They
+        // are resumed after super.onResume.
         if (bannerAdView != null) {
             bannerAdView.pause();
+        }
+        if (bannerAdView2 != null) {
+            bannerAdView2.pause();
         }
         super.onPause();
     }
@@ -336,15 +339,21 @@ public class Hashtags_Description extends AppCompatActivity
             if (bannerAdView != null) {
                     bannerAdView.resume();
                 }
+            if (bannerAdView2 != null) {
+                    bannerAdView2.resume();
+                }
         }
 
 
 @Override
     public void onDestroy() {
-            // The banner is destroyed before super.onDestroy, so its resources are released
+            // The banners are destroyed before super.onDestroy, so their resources are released
             // together with the activity.
             if (bannerAdView != null) {
                     bannerAdView.destroy();
+                }
+            if (bannerAdView2 != null) {
+                    bannerAdView2.destroy();
                 }
             super.onDestroy();
         }

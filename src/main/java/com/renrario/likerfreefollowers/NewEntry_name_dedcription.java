@@ -124,6 +124,7 @@ public class NewEntry_name_dedcription extends AppCompatActivity
                             finish();
                         }
                     }
+                    dbhelper.closeDataBase();
 
 
                 }

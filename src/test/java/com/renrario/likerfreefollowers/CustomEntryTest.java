@@ -77,7 +77,7 @@ public class CustomEntryTest {
         list.getAdapter().getView(0, null, list).findViewById(R.id.layout_name).performClick();
         Hashtags_Description description = Robolectric.buildActivity(Hashtags_Description.class, nextStarted()).setup().get();
         WebView web = description.findViewById(R.id.hashtagdescription);
-        assertTrue(shadowOf(web).getLastLoadData().data.endsWith("#mine #own"));
+        assertTrue(shadowOf(web).getLastLoadDataWithBaseURL().data.endsWith("#mine #own"));
     }
 
     @Test

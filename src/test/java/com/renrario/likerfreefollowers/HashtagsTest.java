@@ -55,7 +55,7 @@ public class HashtagsTest {
         Hashtags_Description description = openNatureSet();
         assertEquals("NATURE", ((Toolbar) description.findViewById(R.id.toolbar)).getTitle());
         WebView web = description.findViewById(R.id.hashtagdescription);
-        assertTrue(shadowOf(web).getLastLoadData().data.contains(NATURE));
+        assertTrue(shadowOf(web).getLastLoadDataWithBaseURL().data.contains(NATURE));
     }
 
     @Test
