@@ -80,14 +80,12 @@ public class DashboardActivity extends AppCompatActivity implements View.OnClick
 
 
         if (v == customj) {
-            // From here to the end of this branch, customj is the local Intent, which shadows the
-            // Button field of the same name.
-            Intent customj = new Intent(getApplicationContext(), CustomEntry.class);
+            Intent custom = new Intent(getApplicationContext(), CustomEntry.class);
             // "19" must stay equal to the ID CustomEntry uses when it starts
             // NewEntry_name_dedcription.
-            customj.putExtra("ID", "19");
-            customj.putExtra("Title", "Custom");
-            startActivity(customj);
+            custom.putExtra("ID", "19");
+            custom.putExtra("Title", "Custom");
+            startActivity(custom);
         } else if (v == popularj) {
             Intent popular = new Intent(getApplicationContext(), List_Type_hashtags.class);
             popular.putExtra("ID", "1");
@@ -145,11 +143,10 @@ public class DashboardActivity extends AppCompatActivity implements View.OnClick
             Fashion.putExtra("Title", "Fashion");
             startActivity(Fashion);
         } else if (v == celebritiesj) {
-            // The local is named Fashion, but it carries the Celebrities ID 12 and title.
-            Intent Fashion = new Intent(getApplicationContext(), List_Type_hashtags.class);
-            Fashion.putExtra("ID", "12");
-            Fashion.putExtra("Title", "Celebrities");
-            startActivity(Fashion);
+            Intent Celebrities = new Intent(getApplicationContext(), List_Type_hashtags.class);
+            Celebrities.putExtra("ID", "12");
+            Celebrities.putExtra("Title", "Celebrities");
+            startActivity(Celebrities);
         } else if (v == entertainmentj) {
             Intent Entertainment = new Intent(getApplicationContext(), List_Type_hashtags.class);
             Entertainment.putExtra("ID", "13");
