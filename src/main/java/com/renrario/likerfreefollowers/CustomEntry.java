@@ -127,13 +127,11 @@ public class CustomEntry extends AppCompatActivity {
             textlayout.setVisibility(View.GONE);
             // The long-press listener is only attached when there are rows to index into.
             Customlistj.setOnItemLongClickListener(new AdapterView.OnItemLongClickListener() {
-                // The int parameter named id is the row position, used as the index into
-                // arrayList_hashtagsnamesj.
                 @Override
-                public boolean onItemLongClick(AdapterView<?> adapterView, View view, int id, long l) {
+                public boolean onItemLongClick(AdapterView<?> adapterView, View view, int position, long l) {
 
                     // Remember the long-pressed entry for the context menu
-                    contextid =arrayList_hashtagsnamesj.get(id).getId();
+                    contextid =arrayList_hashtagsnamesj.get(position).getId();
 
                     // Returning false leaves the long click unconsumed, so the registered context
                     // menu still opens.

@@ -111,9 +111,9 @@ public class Hashtags_Description extends AppCompatActivity
 
         // This falls back to 0 when no int "ID" is sent. A string stored under that key also
         // yields 0.
-        int x= getIntent().getIntExtra("ID",0);
+        int hashtagid= getIntent().getIntExtra("ID",0);
 
-        arrayList_hashtagdescription = dbhelper.selectalldescription(x);
+        arrayList_hashtagdescription = dbhelper.selectalldescription(hashtagid);
         // Only a non-empty result is rendered, so with no rows the view stays blank. The buttons
         // below still call get(position) and assume a row exists.
         if (arrayList_hashtagdescription.size()>0)

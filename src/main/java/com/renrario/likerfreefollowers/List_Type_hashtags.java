@@ -60,8 +60,8 @@ public class List_Type_hashtags extends AppCompatActivity
         // "ID" must be a decimal string. A missing or non-numeric value makes parseInt throw
         // during onCreate.
         arrayList_hashtagsnamesj = dbhelper.selectallhashtagnames(Integer.parseInt(getIntent().getStringExtra("ID")));
-        Adapter_Hashtagsnames adapter_customlistview_hddop = new Adapter_Hashtagsnames(getApplicationContext(),arrayList_hashtagsnamesj);
-        listview_hashtags.setAdapter(adapter_customlistview_hddop);
+        Adapter_Hashtagsnames adapter = new Adapter_Hashtagsnames(getApplicationContext(),arrayList_hashtagsnamesj);
+        listview_hashtags.setAdapter(adapter);
 
         // The list is fully read before this point, so closing the database after setAdapter
         // leaves the view populated.

@@ -31,7 +31,7 @@ public class NewEntry_name_dedcription extends AppCompatActivity
 
     long hashtagid = 0;
 
-    int x, id;
+    int groupid, id;
 
 
     @Override
@@ -55,7 +55,7 @@ public class NewEntry_name_dedcription extends AppCompatActivity
         });
 
         // This is parsed once in onCreate. A missing or non-numeric "ID" string throws here.
-        x = Integer.parseInt(getIntent().getStringExtra("ID"));
+        groupid = Integer.parseInt(getIntent().getStringExtra("ID"));
 
         edttitlej = (EditText) findViewById(R.id.titlenewentry);
         hashtagdescriptionj = (EditText) findViewById(R.id.tagdesription);
@@ -112,14 +112,14 @@ public class NewEntry_name_dedcription extends AppCompatActivity
 
                     // The name row goes in first because its returned id keys the description row.
                     // A result of 0 or less skips the description insert.
-                    hashtagid = dbhelper.inserthashtagnames(x,edttitlej.getText().toString());
+                    hashtagid = dbhelper.inserthashtagnames(groupid,edttitlej.getText().toString());
 
                     if (hashtagid>0)
                     {
-                        long c = dbhelper.inserthashtagDesc(hashtagid,hashtagdescriptionj.getText().toString());
+                        long descriptionid = dbhelper.inserthashtagDesc(hashtagid,hashtagdescriptionj.getText().toString());
                         // If the description insert returns 0 or less, the name row already
                         // written stays in place and the form remains open.
-                        if (c>0)
+                        if (descriptionid>0)
                         {
                             finish();
                         }
