@@ -43,15 +43,15 @@ public class CustomEntry extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_custom_entry);
 
-        Toolbar toolbarj = (Toolbar)findViewById(R.id.toolbar);
+        Toolbar toolbarj = findViewById(R.id.toolbar);
         // Set before setSupportActionBar so the toolbar keeps this title instead of taking the
         // activity label.
         toolbarj.setTitle(getIntent().getStringExtra("Title"));
         setSupportActionBar(toolbarj);
 
-        Customlistj=(ListView)findViewById(R.id.listview_customentry);
-        txtvw_newentry=(TextView)findViewById(R.id.text_addnewtag);
-        textlayout=(LinearLayout)findViewById(R.id.text_layout);
+        Customlistj=findViewById(R.id.listview_customentry);
+        txtvw_newentry=findViewById(R.id.text_addnewtag);
+        textlayout=findViewById(R.id.text_layout);
         dbhelper=new DataBasehelper(getApplicationContext());
         try
         {
@@ -81,7 +81,7 @@ public class CustomEntry extends AppCompatActivity {
             textlayout.setVisibility(View.VISIBLE);
         }
 
-        FloatingActionButton fabj = (FloatingActionButton) findViewById(R.id.fab);
+        FloatingActionButton fabj = findViewById(R.id.fab);
        fabj.setOnClickListener(new View.OnClickListener()
         {
            @Override

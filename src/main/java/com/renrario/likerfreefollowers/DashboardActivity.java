@@ -27,25 +27,25 @@ public class DashboardActivity extends AppCompatActivity implements View.OnClick
         setContentView(R.layout.activity_dashboard);
 
 
-        customj =(Button)findViewById(R.id.btn_customtag);
-        popularj =(Button)findViewById(R.id.btn_Popular);
-        naturej =(Button)findViewById(R.id.btn_nature);
-        social_peoplej =(Button)findViewById(R.id.btn_social);
-        animalj =(Button) findViewById(R.id.btn_animal);
-        seasonj =(Button) findViewById(R.id.btn_Season);
-        celebrationj =(Button) findViewById(R.id.btn_holoday_celebration);
-        familyj =(Button) findViewById(R.id.btn_family);
-        sportsj =(Button) findViewById(R.id.btn_sports);
-        urbanj =(Button)findViewById(R.id.btn_urban);
-        electronicsj =(Button) findViewById(R.id.btn_electronic);
-        fashionj =(Button) findViewById(R.id.btn_fashion);
-        celebritiesj =(Button) findViewById(R.id.btn_celebrities);
-        entertainmentj =(Button) findViewById(R.id.btn_entertainment);
-        foodj =(Button) findViewById(R.id.btn_food);
-        followj =(Button) findViewById(R.id.btn_follow_likes);
-        travelj =(Button) findViewById(R.id.btn_travel);
-        photographyj =(Button) findViewById(R.id.btn_artphotography);
-        otherj =(Button) findViewById(R.id.btn_others);
+        customj =findViewById(R.id.btn_customtag);
+        popularj =findViewById(R.id.btn_Popular);
+        naturej =findViewById(R.id.btn_nature);
+        social_peoplej =findViewById(R.id.btn_social);
+        animalj =findViewById(R.id.btn_animal);
+        seasonj =findViewById(R.id.btn_Season);
+        celebrationj =findViewById(R.id.btn_holoday_celebration);
+        familyj =findViewById(R.id.btn_family);
+        sportsj =findViewById(R.id.btn_sports);
+        urbanj =findViewById(R.id.btn_urban);
+        electronicsj =findViewById(R.id.btn_electronic);
+        fashionj =findViewById(R.id.btn_fashion);
+        celebritiesj =findViewById(R.id.btn_celebrities);
+        entertainmentj =findViewById(R.id.btn_entertainment);
+        foodj =findViewById(R.id.btn_food);
+        followj =findViewById(R.id.btn_follow_likes);
+        travelj =findViewById(R.id.btn_travel);
+        photographyj =findViewById(R.id.btn_artphotography);
+        otherj =findViewById(R.id.btn_others);
 
 
 

@@ -63,7 +63,7 @@ public class Hashtags_Description extends AppCompatActivity
 
         setContentView(R.layout.activity_hashtags__description);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         toolbar.setTitle(getIntent().getStringExtra("TITLE"));
         setSupportActionBar(toolbar);
 
@@ -79,22 +79,22 @@ public class Hashtags_Description extends AppCompatActivity
         });
 
 
-        copyttfj = (TextView) findViewById(R.id.copytagsttf);
-        instattfj = (TextView) findViewById(R.id.instattf);
-        fbttfj = (TextView) findViewById(R.id.fbsharettf);
-        twitterttfj = (TextView) findViewById(R.id.twittersharettf);
-        sharettfj = (TextView) findViewById(R.id.sharetagttf);
+        copyttfj = findViewById(R.id.copytagsttf);
+        instattfj = findViewById(R.id.instattf);
+        fbttfj = findViewById(R.id.fbsharettf);
+        twitterttfj = findViewById(R.id.twittersharettf);
+        sharettfj = findViewById(R.id.sharetagttf);
 
-        bannerAdView=(AdView)findViewById(R.id.banneradView);
+        bannerAdView=findViewById(R.id.banneradView);
         AdRequest adRequest=new AdRequest.Builder().build();
         bannerAdView.loadAd(adRequest);
 
-        bannerAdView2=(AdView)findViewById(R.id.banneradView2);
+        bannerAdView2=findViewById(R.id.banneradView2);
         AdRequest adRequest1=new AdRequest.Builder().build();
         bannerAdView2.loadAd(adRequest1);
 
 
-        Hashtagdescriptionj = (WebView) findViewById(R.id.hashtagdescription);
+        Hashtagdescriptionj = findViewById(R.id.hashtagdescription);
         dbhelper=new DataBasehelper(getApplicationContext());
         try
         {

@@ -22,7 +22,7 @@ public class InfoActivity extends AppCompatActivity
 
         setContentView(R.layout.activity_info);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         toolbar.setTitle(getIntent().getStringExtra("Title"));
         setSupportActionBar(toolbar);
 

@@ -36,13 +36,13 @@ public class List_Type_hashtags extends AppCompatActivity
 
         setContentView(R.layout.activity_list__type_hashtags);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         toolbar.setTitle(getIntent().getStringExtra("Title"));
         setSupportActionBar(toolbar);
 
 
 
-        listview_hashtags = (ListView) findViewById(R.id.listview_hashtagnames);
+        listview_hashtags = findViewById(R.id.listview_hashtagnames);
 
         dbhelper=new DataBasehelper(getApplicationContext());
         try

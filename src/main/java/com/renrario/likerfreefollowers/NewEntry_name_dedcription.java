@@ -42,7 +42,7 @@ public class NewEntry_name_dedcription extends AppCompatActivity
         setContentView(R.layout.activity_new_entry_name_dedcription);
 
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         toolbar.setTitle(getIntent().getStringExtra("Title"));
         setSupportActionBar(toolbar);
 
@@ -57,9 +57,9 @@ public class NewEntry_name_dedcription extends AppCompatActivity
         // This is parsed once in onCreate. A missing or non-numeric "ID" string throws here.
         groupid = Integer.parseInt(getIntent().getStringExtra("ID"));
 
-        edttitlej = (EditText) findViewById(R.id.titlenewentry);
-        hashtagdescriptionj = (EditText) findViewById(R.id.tagdesription);
-        btnsave = (Button) findViewById(R.id.btn_savetags);
+        edttitlej = findViewById(R.id.titlenewentry);
+        hashtagdescriptionj = findViewById(R.id.tagdesription);
+        btnsave = findViewById(R.id.btn_savetags);
 
         // An error is shown only when focus leaves an empty field. It does not block saving, which
         // is checked separately on click.
